@@ -48,7 +48,7 @@ public class MainActivity extends AppCompatActivity {
                     telephonyManager.listen(callStateListener, PhoneStateListener.LISTEN_CALL_STATE);
 
                 } catch (Exception e) {
-
+                    Toast.makeText(getApplicationContext(), e.toString(), Toast.LENGTH_LONG).show();
                 }
             }
         });
@@ -80,6 +80,7 @@ public class MainActivity extends AppCompatActivity {
             @Override
             public void onCallStateChanged(int state, String incomingNumber) {
                 if (state == TelephonyManager.CALL_STATE_OFFHOOK) {
+                    phoneManager.listen(this, PhoneStateListener.LISTEN_NONE);
 
                     Intent showDialogIntent = new Intent(MainActivity.this, BalanceScreen.class);
                     startActivity(showDialogIntent);
@@ -87,6 +88,12 @@ public class MainActivity extends AppCompatActivity {
                 }
             }
         };
+    }
+
+    @Override
+    protected void onDestroy() {
+        ((TelephonyManager) getSystemService(Context.TELEPHONY_SERVICE)).listen(callStateListener, PhoneStateListener.LISTEN_NONE);
+        super.onDestroy();
     }
 
 

@@ -1,4 +1,4 @@
-// Stand-in for the AdMob banner: an empty frame where the banner would be; no ads are fetched.
+// Stand-in for the AdMob banner: an empty frame; no ads are fetched.
 package com.google.android.gms.ads;
 
 import android.content.Context;

@@ -1,5 +1,4 @@
-// Stand-in for the AdMob interstitial: a load is answered later on the main thread, and
-// show() puts up a Toast of the ad unit id where the real ad would be.
+// Stand-in for the AdMob interstitial: loads later on the main thread; show() toasts the ad unit id.
 package com.google.android.gms.ads;
 
 import android.content.Context;
