@@ -40,11 +40,11 @@ public class BalanceScreen extends Activity{
         super.onCreate(savedInstanceState);
         setContentView(R.layout.balance_screen);
 
-        AdView mAdView = (AdView) findViewById(R.id.adView);
+        AdView mAdView = findViewById(R.id.adView);
         AdRequest adRequest = new AdRequest.Builder().build();
         mAdView.loadAd(adRequest);
 
-        info_tv= (WebView)findViewById(R.id.info_tv);
+        info_tv= findViewById(R.id.info_tv);
         info_tv.loadData(html_tv,"text/html","UTF-8");
 
         findViewById(R.id.thanks).setOnClickListener(new View.OnClickListener() {
