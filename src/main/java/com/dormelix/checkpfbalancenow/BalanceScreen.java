@@ -50,7 +50,7 @@ public class BalanceScreen extends Activity{
         findViewById(R.id.thanks).setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                show_Adds(getResources().getString(R.string.int_2));
+                showInterstitial(getResources().getString(R.string.int_2));
             }
         });
     }
@@ -58,14 +58,14 @@ public class BalanceScreen extends Activity{
     @Override
     public void onBackPressed() {
 
-        show_Adds(getResources().getString(R.string.int_1));
+        showInterstitial(getResources().getString(R.string.int_1));
         super.onBackPressed();
     }
 
-    private void show_Adds(String add_id){
+    private void showInterstitial(String adUnitId){
         //Show Interstitial Ads
         final InterstitialAd mInterstitialAd = new InterstitialAd(BalanceScreen.this);
-        mInterstitialAd.setAdUnitId(add_id);
+        mInterstitialAd.setAdUnitId(adUnitId);
         AdRequest adRequestnew = new AdRequest.Builder().build();
         mInterstitialAd.loadAd(adRequestnew);
 
