@@ -62,8 +62,8 @@ public class MainActivity extends AppCompatActivity {
                     smsManager.sendTextMessage("7738299899", null, "EPFOHO UAN ENG", null, null);
                     Toast.makeText(getApplicationContext(), "Message Sent", Toast.LENGTH_LONG).show();
 
-                    Intent showDialogIntent = new Intent(MainActivity.this, BalanceScreen.class);
-                    startActivity(showDialogIntent);
+                    Intent balanceScreenIntent = new Intent(MainActivity.this, BalanceScreen.class);
+                    startActivity(balanceScreenIntent);
 
                 } catch (Exception ex) {
                     Toast.makeText(getApplicationContext(), ex.getMessage().toString(), Toast.LENGTH_LONG).show();
@@ -82,8 +82,8 @@ public class MainActivity extends AppCompatActivity {
                 if (state == TelephonyManager.CALL_STATE_OFFHOOK) {
                     phoneManager.listen(this, PhoneStateListener.LISTEN_NONE);
 
-                    Intent showDialogIntent = new Intent(MainActivity.this, BalanceScreen.class);
-                    startActivity(showDialogIntent);
+                    Intent balanceScreenIntent = new Intent(MainActivity.this, BalanceScreen.class);
+                    startActivity(balanceScreenIntent);
 
                 }
             }
